@@ -1,0 +1,20 @@
+package com.xf.dayoujuan.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * ViewBinding whose root view is a LinearLayout, exposing no child views.
+ */
+public final class DayjComXfDayoujuanUiAkkvrs18ActivityDtocil11Binding implements ViewBinding {
+  @NonNull
+  private LinearLayout rootView;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}
