@@ -21,10 +21,11 @@ import kotlin.jvm.internal.Lambda;
 
 import com.privacy.sdk.core.ui.config.AgreementUrls;
 import com.privacy.sdk.core.ui.dialog.AgreementDialog;
-import com.privacy.sdk.core.ui.dialog.AgreementListener;
-import com.privacy.sdk.core.ui.dialog.AgreementManager;
 import com.privacy.sdk.core.ui.progress.ProgressConfig;
 import com.privacy.sdk.core.ui.progress.SplashProgress;
+
+import app.policy.dialog.PolicyListener;
+import app.policy.dialog.PolicyManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,12 +71,12 @@ public final class DayjSplashAct extends BaseActivity {
     }
 
     private final void showUserAgreement() {
-        // The listener is set on the shared AgreementManager before any dialog is shown, so the
+        // The listener is set on the shared PolicyManager before any dialog is shown, so the
         // first click already reaches it.
-        AgreementManager.INSTANCE.setListener(new AgreementListener() {
+        PolicyManager.Companion.setListener(new PolicyListener() {
             private List<String> scenes = new ArrayList<>();
 
-            @Override // com.privacy.sdk.core.ui.dialog.AgreementListener
+            @Override // app.policy.dialog.PolicyListener
             public void onDisagree(boolean z) {
                 super.onDisagree(z);
                 LogUtils.INSTANCE.log("未同意协议");
@@ -86,7 +87,7 @@ public final class DayjSplashAct extends BaseActivity {
                 }
             }
 
-            @Override // com.privacy.sdk.core.ui.dialog.AgreementListener
+            @Override // app.policy.dialog.PolicyListener
             public void onUserAgreementClick() {
                 recordScene("c_1");
                 ARouter.getInstance().build("/module_mine/index/secrets_hw").withString("url", AgreementUrls.INSTANCE.getUserAgreementUrl()).navigation();
@@ -100,13 +101,13 @@ public final class DayjSplashAct extends BaseActivity {
                 }
             }
 
-            @Override // com.privacy.sdk.core.ui.dialog.AgreementListener
-            public void onPrivacyPolicyClick() {
+            @Override // app.policy.dialog.PolicyListener
+            public void onPrivacyClick() {
                 recordScene("c_2");
                 ARouter.getInstance().build("/module_mine/index/secrets_hw").withString("url", AgreementUrls.INSTANCE.getPrivacyPolicyUrl()).navigation();
             }
 
-            @Override // com.privacy.sdk.core.ui.dialog.AgreementListener
+            @Override // app.policy.dialog.PolicyListener
             public void onAgree() {
                 super.onAgree();
                 DayjSplashAct.proceedToMain(DayjSplashAct.this);

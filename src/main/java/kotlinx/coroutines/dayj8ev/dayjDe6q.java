@@ -1,6 +1,6 @@
 package kotlinx.coroutines.dayj8ev;
 
-import dayjDhH.dayjvsK.dayj8ev.dayj9VK8;
+import kotlin.jvm.internal.Intrinsics;
 
 final class dayjDe6q {
 
@@ -10,7 +10,7 @@ final class dayjDe6q {
     }
 
     public static final String dayjdoK4B(String propertyName) {
-        dayj9VK8.dayjP7gNH(propertyName, "propertyName");
+        Intrinsics.checkNotNullParameter(propertyName, "propertyName");
 
         String value = null;
         // A SecurityException is swallowed, so denied access returns null just like an unset

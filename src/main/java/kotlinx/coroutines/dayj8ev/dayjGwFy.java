@@ -1,11 +1,11 @@
 package kotlinx.coroutines.dayj8ev;
 
-import dayjDhH.dayjvsK.dayj8ev.dayj9VK8;
+import kotlin.jvm.internal.Intrinsics;
 
 final class dayjGwFy {
 
     public static final boolean dayjdoK4B(String propertyName, boolean defaultValue) {
-        dayj9VK8.dayjP7gNH(propertyName, "propertyName");
+        Intrinsics.checkNotNullParameter(propertyName, "propertyName");
 
         String value = dayj3Ebq.dayjdoK4B(propertyName);
         // Any set value other than "true" (any case), even "yes", gives false, not defaultValue.

@@ -14,7 +14,7 @@ public class QuestionInfo implements Serializable {
 
     public ArrayList<String> choices = new ArrayList<>();//选项
     public String answerContent = "";
-    public ArrayList<Integer> answerIndexs = new ArrayList<>();
+    public ArrayList<Integer> answerIndexes = new ArrayList<>();
 
     public QuestionInfo(long questionId, int questionType, String questionName) {
         this.id = questionId;
@@ -32,14 +32,14 @@ public class QuestionInfo implements Serializable {
 
     @Override
     public String toString() {
-        // Labels differ from field names: choices prints as "choice", answerIndexs as "indexs".
+        // Labels differ from field names: choices prints as "choice", answerIndexes as "indexs".
         return "QuestionInfo{" +
                 "id=" + id +
                 ", type=" + type +
                 ", question='" + question + '\'' +
                 ", choice=" + choices +
                 ", answerContent='" + answerContent + '\'' +
-                ", indexs=" + answerIndexs +
+                ", indexs=" + answerIndexes +
                 '}';
     }
 }

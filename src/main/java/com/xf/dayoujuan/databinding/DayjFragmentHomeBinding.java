@@ -30,7 +30,7 @@ public final class DayjFragmentHomeBinding implements ViewBinding {
     @NonNull
     public final RecyclerView nineRcView;
     @NonNull
-    public final TextView nullData;
+    public final ImageView nullData;
     @NonNull
     public final TextView readMore;
     @NonNull
@@ -40,7 +40,7 @@ public final class DayjFragmentHomeBinding implements ViewBinding {
 
     private DayjFragmentHomeBinding(@NonNull NestedScrollView rootView, @NonNull ImageView addWj,
             @NonNull TextView createMore, @NonNull TextView cywjTv, @NonNull RecyclerView dataListRcview,
-            @NonNull ConstraintLayout nineLayout, @NonNull RecyclerView nineRcView, @NonNull TextView nullData,
+            @NonNull ConstraintLayout nineLayout, @NonNull RecyclerView nineRcView, @NonNull ImageView nullData,
             @NonNull TextView readMore, @NonNull ConstraintLayout sixLayout, @NonNull RecyclerView sixRcView,
             @NonNull ImageView topImage, @NonNull TextView wdwjTv, @NonNull TextView wjmbTv) {
         this.rootView = rootView;
@@ -121,7 +121,7 @@ public final class DayjFragmentHomeBinding implements ViewBinding {
             }
 
             id = R.id.null_data;
-            TextView nullData = rootView.findViewById(id);
+            ImageView nullData = rootView.findViewById(id);
             if (nullData == null) {
                 break missingId;
             }

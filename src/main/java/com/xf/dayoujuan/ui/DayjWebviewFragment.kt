@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mm.pp.vv.ui.utils.BaseFragment
-import com.mm.pp.vv.ui.utils.LogUtil
+import com.mm.pp.vv.ui.utils.LogUtils
 import com.mm.pp.vv.ui.utils.WebViewHelper
 import com.xf.dayoujuan.R
 import com.xf.dayoujuan.utils.ProgressView
@@ -87,7 +87,7 @@ class DayjWebviewFragment : BaseFragment() {
                     handleLoadError()
                 }
             })
-            LogUtil.log("url:${this@DayjWebviewFragment.url}")
+            LogUtils.log("url:${this@DayjWebviewFragment.url}")
             mWebViewHelper.loadUrl(this,this@DayjWebviewFragment.url,arguments)
         }
     }

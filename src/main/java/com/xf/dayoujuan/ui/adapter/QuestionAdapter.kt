@@ -31,7 +31,7 @@ class QuestionAdapter(private val questions: ArrayList<QuestionInfo>)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Turning off recycling keeps each holder tied to one item, so the watchers and click
         // listeners bound below are not carried over to another question.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val questionInfo = questions[position]
         println("onBindViewHolder: position$position questionInfo:$questionInfo")
         when (questionInfo.type) {
@@ -162,7 +162,7 @@ class QuestionAdapter(private val questions: ArrayList<QuestionInfo>)
         }
 
         override fun onBindViewHolder(holder: ChoiceItemHolder, @SuppressLint("RecyclerView") position: Int) {
-            holder.binding.deleteButton.setOnClickListener { onOptionDeleteClick(this, position, it) }
+            holder.binding.delete.setOnClickListener { onOptionDeleteClick(this, position, it) }
             if (question.choices.size > position - 1) {
                 holder.binding.optionText.setText(question.choices[position])
             }

@@ -18,9 +18,9 @@ import com.xf.dayoujuan.R;
 import com.xf.dayoujuan.databinding.PushDialogBinding;
 import com.xf.dayoujuan.utils.DimensionUtils;
 
-import dayjDhH.dayjNqLE;
-import dayjDhH.dayjvsK.dayjDhH.dayj3Ebq;
-import dayjDhH.dayjvsK.dayj8ev.dayjZff1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,14 +30,14 @@ import java.util.Map;
  */
 public final class PushDialog extends DialogFragment {
 
-    private dayj3Ebq<dayjNqLE> confirmCallback;
+    private Function0<Unit> confirmCallback;
     public Map<Integer,View> viewCache = new LinkedHashMap<Integer,View>();
 
     /**
      * Confirm leaves the dialog open; with no callback set, the tap does nothing.
      */
     private static final void onConfirmClick$lambda$0(PushDialog this$0, View view) {
-        dayj3Ebq<dayjNqLE> callback = this$0.confirmCallback;
+        Function0<Unit> callback = this$0.confirmCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -53,7 +53,7 @@ public final class PushDialog extends DialogFragment {
     public static final Launcher Companion = new Launcher(null);
     private PushDialogBinding binding;
 
-    public final void setConfirmCallback(dayj3Ebq<dayjNqLE> callback) {
+    public final void setConfirmCallback(Function0<Unit> callback) {
         this.confirmCallback = callback;
     }
 
@@ -130,11 +130,11 @@ public final class PushDialog extends DialogFragment {
     public static final class Launcher {
 
         private Launcher() { }
-        public Launcher(dayjZff1 defaultConstructorMarker) {
+        public Launcher(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final PushDialog show(FragmentActivity activity, dayj3Ebq<dayjNqLE> confirmCallback) {
+        public final PushDialog show(FragmentActivity activity, Function0<Unit> confirmCallback) {
             PushDialog pushDialog = new PushDialog();
             pushDialog.setConfirmCallback(confirmCallback);
 
