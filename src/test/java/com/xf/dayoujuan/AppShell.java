@@ -4,14 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -22,8 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -44,8 +50,10 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1280dp")
 public class AppShell {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private Toast lastToast;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Request.method(AppShell.class, "session"));
@@ -72,7 +80,12 @@ public class AppShell {
     private void run(String[] words) throws IOException, InterruptedException {
         switch (words[0]) {
             case "tap":
-                find(words[1]).performClick();
+                // As on a device, the tap goes to the view or the nearest clickable one that holds it.
+                View view = find(words[1]);
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
                 break;
             case "type":
                 ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : "");
@@ -134,10 +147,17 @@ public class AppShell {
         print();
     }
 
+    /**
+     * The last shown dialog that is open over the top activity.
+     */
     private Dialog topDialog() {
         Dialog top = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            Context owner = dialog.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && owner == activities.peek().get()) {
                 top = dialog;
             }
         }
@@ -159,9 +179,14 @@ public class AppShell {
         if (dialog != null) {
             System.out.println("== dialog " + dialog.getClass().getSimpleName());
         }
+        if (ShadowToast.getLatestToast() != lastToast) {
+            lastToast = ShadowToast.getLatestToast();
+            System.out.println("== toast " + ShadowToast.getTextOfLatestToast());
+        }
         for (View view : visibleViews(screen(), new ArrayList<>())) {
             String id = view.getId() == View.NO_ID ? "-" : idName(view);
-            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\""
+                    : view instanceof WebView ? " " + ((WebView) view).getUrl() : "";
             String checked = view instanceof Checkable ? (((Checkable) view).isChecked() ? " [x]" : " [ ]") : "";
             if (!id.equals("-") || !text.isEmpty()) {
                 System.out.println("  " + id + " " + view.getClass().getSimpleName() + checked + text);
@@ -172,11 +197,8 @@ public class AppShell {
     }
 
     private static String idName(View view) {
-        try {
-            return view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException e) {
-            return String.valueOf(view.getId());
-        }
+        // Ids that code gives (a choice's index) name no resource.
+        return view.getId() >>> 24 == 0 ? String.valueOf(view.getId()) : view.getResources().getResourceEntryName(view.getId());
     }
 
     private static List<View> visibleViews(View view, List<View> found) {
