@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * The app's start here: Robolectric is its device. Starts the launcher activity with the real
  * Application, then reads one command a line from standard input and prints the screen after each:
- * tap NAME, type NAME TEXT, back, wait MS, png FILE, quit. NAME is a view's id name or its text,
+ * tap NAME, type NAME TEXT, back, wait MS, png FILE, quit. NAME is a view's id name or its text (or word),
  * NAME#N the N-th such view on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -185,8 +185,8 @@ public class AppShell {
         }
         for (View view : visibleViews(screen(), new ArrayList<>())) {
             String id = view.getId() == View.NO_ID ? "-" : idName(view);
-            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\""
-                    : view instanceof WebView ? " " + ((WebView) view).getUrl() : "";
+            String text = view instanceof WebView ? " " + ((WebView) view).getUrl()
+                    : label(view) != null ? " \"" + label(view) + "\"" : "";
             String checked = view instanceof Checkable ? (((Checkable) view).isChecked() ? " [x]" : " [ ]") : "";
             if (!id.equals("-") || !text.isEmpty()) {
                 System.out.println("  " + id + " " + view.getClass().getSimpleName() + checked + text);
@@ -194,6 +194,13 @@ public class AppShell {
         }
         System.out.println("==");
         System.out.flush();
+    }
+
+    /**
+     * A text view's text, or another view's word (content description).
+     */
+    private static CharSequence label(View view) {
+        return view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
     }
 
     private static String idName(View view) {
@@ -222,7 +229,7 @@ public class AppShell {
         String key = hash > 0 ? name.substring(0, hash) : name;
         for (View view : visibleViews(screen(), new ArrayList<>())) {
             boolean named = view.getId() != View.NO_ID && idName(view).equals(key);
-            if ((named || view instanceof TextView && ((TextView) view).getText().toString().equals(key)) && --n == 0) {
+            if ((named || key.equals(String.valueOf(label(view)))) && --n == 0) {
                 return view;
             }
         }

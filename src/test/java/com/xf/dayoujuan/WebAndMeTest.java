@@ -51,11 +51,20 @@ public class WebAndMeTest extends AppTestCase {
         assertEquals(View.VISIBLE, webView.getVisibility());
     }
 
-    @Test
-    public void aLoadErrorShowsTheErrorLayoutWhoseTapReloads() {
+    /**
+     * The web page of the first tile, after a load error.
+     */
+    private View openWithLoadError() {
         View page = openTile(0);
         WebView webView = page.findViewById(R.id.wv_king);
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "offline", "https://h5.app.example/");
+        return page;
+    }
+
+    @Test
+    public void aLoadErrorShowsTheErrorLayoutWhoseTapReloads() {
+        View page = openWithLoadError();
+        WebView webView = page.findViewById(R.id.wv_king);
         View error = page.findViewById(R.id.cl_neterror);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, webView.getVisibility());
@@ -71,9 +80,8 @@ public class WebAndMeTest extends AppTestCase {
 
     @Test
     public void aTapOnTheErrorLayoutWithNoNetworkOnlyToasts() {
-        View page = openTile(0);
+        View page = openWithLoadError();
         WebView webView = page.findViewById(R.id.wv_king);
-        shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "offline", "https://h5.app.example/");
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
