@@ -30,17 +30,23 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.stream.Stream;
 
 /**
  * The app's start here: Robolectric is its device. Starts the launcher activity with the real
@@ -62,7 +68,13 @@ public class AppShell {
     }
 
     @Test
-    public void session() throws IOException, InterruptedException {
+    public void session() throws IOException, InterruptedException, ClassNotFoundException {
+        // As on a device, the app's data stays from one start to the next (in device.data, when given).
+        String kept = System.getProperty("device.data");
+        Path data = RuntimeEnvironment.getApplication().getDataDir().toPath();
+        if (kept != null) {
+            copy(Paths.get(kept), data);
+        }
         activities.push(Robolectric.buildActivity(DayjSplashAct.class).setup());
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -74,6 +86,27 @@ public class AppShell {
                 System.out.println("! " + e);
             }
             settle();
+        }
+        if (kept != null) {
+            // Settings written with apply() reach their file first.
+            ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish");
+            copy(data, Paths.get(kept));
+        }
+    }
+
+    private static void copy(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) {
+            return;
+        }
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
         }
     }
 
