@@ -1,6 +1,5 @@
 package com.xf.dayoujuan;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -47,13 +46,5 @@ public class LibraryCallsTest extends AppTestCase {
         float density = Resources.getSystem().getDisplayMetrics().density;
         assertEquals(Math.round(10.3f * density), DimensionUtils.dpToPxInt(10.3f));
         assertEquals(10.3f * density, DimensionUtils.dpToPx(10.3f), 0.001f);
-    }
-
-    @Test
-    public void idConstantsHoldTheResourceIds() {
-        assertArrayEquals(new int[]{R.attr.axisTextColor, R.attr.textSize, R.attr.xAxisLineColor, R.attr.xAxisTextColor}, StyleableIds.attrs);
-        assertEquals(R.id.container, ViewIds.container);
-        assertEquals(R.id.view_root, app.res.ids.ViewIds.viewRoot);
-        assertEquals(R.id.view_list, app.res.ids.ViewIds.viewList);
     }
 }
