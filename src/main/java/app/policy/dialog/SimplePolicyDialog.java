@@ -126,7 +126,6 @@ public final class SimplePolicyDialog extends Dialog {
      */
     private static final void onAgreeClick(SimplePolicyDialog simplePolicyDialog, View view) {
         Intrinsics.checkNotNullParameter(simplePolicyDialog, "this$0");
-        simplePolicyDialog.disAgreeAction.invoke();
         simplePolicyDialog.dismiss();
         PolicyStore.INSTANCE.markAgreed();
         PolicyListener listener = PolicyManager.Companion.getListener();

@@ -156,6 +156,23 @@ public class AgreementTest extends AppTestCase {
         assertTrue(dialog.isShowing());
     }
 
+    @Test
+    public void agreeingInASimpleDialogRunsNoDisagreeAction() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        PolicyManager.Companion.setListener(null);
+        List<String> actions = new ArrayList<>();
+        SimplePolicyDialog dialog = new SimplePolicyDialog(activity, false);
+        dialog.setDisAgreeAction(() -> {
+            actions.add("action");
+            return kotlin.Unit.INSTANCE;
+        });
+        dialog.show();
+        tap(dialog, R.id.btn_agree);
+        assertFalse(dialog.isShowing());
+        assertTrue(AppPrefs.INSTANCE.isAgreementAccepted());
+        assertTrue(actions.isEmpty());
+    }
+
     /**
      * Records what a SimplePolicyDialog reports.
      */

@@ -7,17 +7,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.pp.vv.ui.utils.Navigator;
@@ -26,13 +31,17 @@ import com.xf.dayoujuan.data.QuestionInfo;
 import com.xf.dayoujuan.data.QuestionSet;
 import com.xf.dayoujuan.ui.EditQuestionFragment;
 import com.xf.dayoujuan.ui.QuestionResultFragment;
+import com.xf.dayoujuan.ui.adapter.QuestionResultAdapter;
+import com.xf.dayoujuan.utils.RecyclerViewSnapshot;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -169,6 +178,29 @@ public class QuestionnaireTest extends AppTestCase {
     }
 
     @Test
+    public void deletingAnOptionOfALongListKeepsTheOthers() {
+        DayjIndexAct main = start(DayjIndexAct.class, null);
+        tap(main.findViewById(R.id.add_wj));
+        View editor = top(main).requireView();
+        tap(editor.findViewById(R.id.add_btn));
+        tap(item(editor, R.id.question_type_rcview, 0));
+        View single = item(editor, R.id.question_rcview, 1);
+        for (int added = 0; added < 5; added++) {
+            tap(single.findViewById(R.id.add_choice_button));
+        }
+        List<String> options = List.of("a", "b", "c", "d", "e", "f", "g");
+        for (int i = 0; i < options.size(); i++) {
+            ((EditText) item(single, R.id.choice_recycler_view, i).findViewById(R.id.option_text)).setText(options.get(i));
+        }
+        tap(item(single, R.id.choice_recycler_view, 0).findViewById(R.id.delete));
+        ((EditText) item(single, R.id.choice_recycler_view, 5).findViewById(R.id.option_text)).setText("h");
+
+        tap(editor.findViewById(R.id.push));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        assertEquals(List.of("b", "c", "d", "e", "f", "h"), QuestionCache.getAll().get(0).questions.get(0).choices);
+    }
+
+    @Test
     public void answersAreRecordedAndSavedOnBack() {
         QuestionSet set = sampleSet();
         DayjIndexAct main = openResult(set, false);
@@ -206,6 +238,23 @@ public class QuestionnaireTest extends AppTestCase {
     }
 
     @Test
+    public void scrolledRowsShowAndRecordTheirOwnQuestion() {
+        QuestionSet set = sampleSet();
+        for (int i = 0; i < 30; i++) {
+            set.questions.add(i % 2 == 0 ? question(0, "题" + i, "是", "否") : question(2, "题" + i));
+        }
+        DayjIndexAct main = openResult(set, false);
+        ((EditText) item(top(main).requireView(), R.id.question_rcview, 3).findViewById(R.id.content_input)).setText("甜");
+        RecyclerView list = top(main).requireView().findViewById(R.id.question_rcview);
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -100000);
+        assertEquals("甜", set.questions.get(3).answerContent);
+        assertEquals("", set.questions.get(5).answerContent);
+        assertEquals(1, choices(main, 0).getChildCount());
+        assertEquals(2, ((ViewGroup) choices(main, 0).getChildAt(0)).getChildCount());
+    }
+
+    @Test
     public void aPreviewRecordsAndSavesNothing() {
         QuestionSet set = sampleSet();
         DayjIndexAct main = openResult(set, true);
@@ -233,5 +282,35 @@ public class QuestionnaireTest extends AppTestCase {
         assertEquals((byte) 0xD8, bytes[1]);
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
         assertNotNull(top(main));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void belowApi30SaveAsksForStoragePermissionFirst() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        DayjIndexAct main = openResult(sampleSet(), false);
+        View page = top(main).requireView();
+        tap(page.findViewById(R.id.save));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.pms_layout).getVisibility());
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.WRITE_EXTERNAL_STORAGE), List.of(request.requestedPermissions));
+
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertEquals(View.GONE, page.findViewById(R.id.pms_layout).getVisibility());
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSnapshotOfAnEmptyListAtTheTopIsStillAnImage() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(new QuestionResultAdapter(new ArrayList<>(), false));
+        parent.addView(list);
+        parent.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 100, 100);
+        assertEquals(100, RecyclerViewSnapshot.captureRecyclerView(parent, list).getWidth());
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privacy.sdk.core.ui.config.AgreementUrls;
@@ -49,6 +50,13 @@ public class WebAndMeTest extends AppTestCase {
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
         assertEquals(View.GONE, page.findViewById(R.id.pb_loadnet).getVisibility());
         assertEquals(View.VISIBLE, webView.getVisibility());
+
+        // A view made again loads the same address.
+        Fragment web = top((DayjIndexAct) page.getContext());
+        web.getParentFragmentManager().beginTransaction().detach(web).commitNow();
+        web.getParentFragmentManager().beginTransaction().attach(web).commitNow();
+        assertEquals("https://h5.app.example/an009/tab2_detail1?a=3&b=1",
+                shadowOf((WebView) web.requireView().findViewById(R.id.wv_king)).getLastLoadedUrl());
     }
 
     /**

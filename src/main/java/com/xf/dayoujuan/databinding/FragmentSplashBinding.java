@@ -1,5 +1,7 @@
 package com.xf.dayoujuan.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -9,11 +11,20 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentSplashBinding implements ViewBinding {
   @NonNull
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  private FragmentSplashBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentSplashBinding bind(@NonNull View rootView) {
+    return new FragmentSplashBinding((ConstraintLayout) rootView);
   }
 }

@@ -132,9 +132,9 @@ class DayjWebviewFragment : BaseFragment() {
     override fun initView() {
         super.initView()
         path = arguments?.getString("path") ?:""
-        // The path argument is appended as the query string, e.g. path "id=7" gives
-        // ".../tab2_detail1?id=7". An empty path leaves a trailing "?".
-        url = "${url}?${path}"
+        // The path argument replaces the query string, e.g. path "id=7" gives
+        // ".../tab2_detail1?id=7", also when the view is made again. An empty path leaves a trailing "?".
+        url = "${url.substringBefore('?')}?${path}"
         webView = view?.findViewById(R.id.wv_king)
         networkErrorLayout = view?.findViewById(R.id.cl_neterror)
         progressView = view?.findViewById(R.id.pb_loadnet)

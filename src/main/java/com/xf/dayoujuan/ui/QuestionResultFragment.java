@@ -13,7 +13,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -167,8 +166,7 @@ public final class QuestionResultFragment extends BaseFragment {
 
     private void requestStoragePermission() {
         // Request code 1 must match the check in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(
-                requireActivity(),
+        requestPermissions(
                 new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 1
         );

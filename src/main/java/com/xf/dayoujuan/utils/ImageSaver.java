@@ -86,6 +86,8 @@ public class ImageSaver {
 
         } catch (Throwable e) {
             Log.e("ViewUtils", "保存图片失败", e);
+            // The inserted row would stay as an empty image in the gallery.
+            context.getContentResolver().delete(imageUri, null, null);
         }
     }
 

@@ -78,11 +78,11 @@ public class RecyclerViewSnapshot {
         
         // 截图整个父布局（RecyclerView已隐藏）
         Bitmap parentBitmap = Bitmap.createBitmap(width, 
-                totalHeight + parentOriginalTop, 
+                Math.max(1, totalHeight + parentOriginalTop), 
                 Bitmap.Config.ARGB_8888);
 
-        // The bitmap height is the RecyclerView's top plus all item heights. For example, top 200
-        // and three 300 px items give 1100. Parent content below that height is clipped.
+        // The bitmap height is the RecyclerView's top plus all item heights, at least 1 px. For
+        // example, top 200 and three 300 px items give 1100. Parent content below that height is clipped.
         Canvas parentCanvas = new Canvas(parentBitmap);
         // A new ARGB bitmap is transparent, so it is filled white first.
         parentCanvas.drawColor(Color.WHITE);

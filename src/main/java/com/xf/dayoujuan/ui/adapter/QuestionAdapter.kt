@@ -163,12 +163,15 @@ class QuestionAdapter(private val questions: ArrayList<QuestionInfo>)
 
         override fun onBindViewHolder(holder: ChoiceItemHolder, @SuppressLint("RecyclerView") position: Int) {
             holder.binding.delete.setOnClickListener { onOptionDeleteClick(this, position, it) }
+            // A recycled holder drops the watcher of the option it showed before, as bindTextWatcher does.
+            (holder.binding.optionText.tag as? TextWatcher)?.let { holder.binding.optionText.removeTextChangedListener(it) }
             if (question.choices.size > position - 1) {
                 holder.binding.optionText.setText(question.choices[position])
             }
 
-            holder.binding.optionText.addTextChangedListener(
-                ChoiceItemTextWatcher(position, this))
+            val watcher = ChoiceItemTextWatcher(position, this)
+            holder.binding.optionText.addTextChangedListener(watcher)
+            holder.binding.optionText.tag = watcher
         }
 
         override fun getItemCount(): Int {

@@ -1,6 +1,7 @@
 package com.xf.dayoujuan.ui.adapter;
 
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,8 +137,14 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
             QuestionResultFillHolder fillHolder = (QuestionResultFillHolder) viewHolder;
             QuestionResultTypeFillBinding binding = fillHolder.getBinding();
             binding.questionText.setText(questionInfo.question);
+            // A recycled holder drops the watcher of the question it showed before, so setText
+            // doesn't write into that question.
+            if (binding.contentInput.getTag() instanceof TextWatcher) {
+                binding.contentInput.removeTextChangedListener((TextWatcher) binding.contentInput.getTag());
+            }
             binding.contentInput.setText(questionInfo.answerContent);
             if (questionInfo.type == 2) {
+                binding.typeText.setVisibility(View.VISIBLE);
                 binding.typeText.setText("(填空题)");
             } else {
                 // Fill-layout types other than 2 show no type label.
@@ -151,7 +158,9 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     private void addTextWatcher(EditText editText, QuestionInfo questionInfo, int position) {
-        editText.addTextChangedListener(new AnswerTextWatcher(position, this, questionInfo));
+        AnswerTextWatcher watcher = new AnswerTextWatcher(position, this, questionInfo);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
     }
 
     /**
@@ -186,6 +195,8 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     private void bindChoices(boolean isMultiChoice, QuestionInfo questionInfo, ViewGroup container) {
         int pad = DimensionUtils.dpToPxInt(10.0F);
+        // A recycled holder still shows the buttons of the question it showed before.
+        container.removeAllViews();
 
         ArrayList<String> choices = questionInfo.choices;
         RadioGroup radioGroup = new RadioGroup(container.getContext());

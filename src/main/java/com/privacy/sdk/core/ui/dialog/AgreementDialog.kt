@@ -6,6 +6,7 @@ import android.view.View
 import app.policy.dialog.PolicyDialog
 import app.policy.dialog.PolicyManager
 import app.policy.dialog.SimplePolicyDialog
+import com.mm.pp.vv.ui.utils.AppPrefs
 import com.mm.pp.vv.ui.utils.ResourceUtils
 
 /**
@@ -29,6 +30,7 @@ class AgreementDialog {
             val second = SimplePolicyDialog(activity, false)
             second.setCancelable(false)
             second.setDisAgreeAction { dialog.dismiss() }
+            second.setOnDismissListener { if (AppPrefs.isAgreementAccepted()) dialog.dismiss() }
             second.show()
         }
         dialog.show()
