@@ -11,7 +11,7 @@ import app.util.thread.MainThreadCheck;
 
 import com.xf.dayoujuan.utils.DimensionUtils;
 
-import kotlinx.coroutines.dayj8ev.dayj3Ebq;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 import org.junit.Test;
 
@@ -32,13 +32,13 @@ public class LibraryCallsTest extends AppTestCase {
     @Test
     public void systemPropertiesAreReadWithTheirDefault() {
         System.setProperty("dayoujuan.flag", "TRUE");
-        assertEquals("TRUE", dayj3Ebq.dayjdoK4B("dayoujuan.flag"));
-        assertTrue(dayj3Ebq.dayjvxBqS("dayoujuan.flag", false));
+        assertEquals("TRUE", SystemPropsKt.systemProp("dayoujuan.flag"));
+        assertTrue(SystemPropsKt.systemProp("dayoujuan.flag", false));
         System.setProperty("dayoujuan.flag", "yes");
-        assertFalse(dayj3Ebq.dayjvxBqS("dayoujuan.flag", true));
+        assertFalse(SystemPropsKt.systemProp("dayoujuan.flag", true));
         System.clearProperty("dayoujuan.flag");
-        assertNull(dayj3Ebq.dayjdoK4B("dayoujuan.flag"));
-        assertTrue(dayj3Ebq.dayjvxBqS("dayoujuan.flag", true));
+        assertNull(SystemPropsKt.systemProp("dayoujuan.flag"));
+        assertTrue(SystemPropsKt.systemProp("dayoujuan.flag", true));
     }
 
     @Test

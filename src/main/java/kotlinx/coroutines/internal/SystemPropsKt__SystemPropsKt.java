@@ -1,15 +1,15 @@
-package kotlinx.coroutines.dayj8ev;
+package kotlinx.coroutines.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class dayjDe6q {
+final class SystemPropsKt__SystemPropsKt {
 
     static {
         // Processor count is queried but not kept
         Runtime.getRuntime().availableProcessors();
     }
 
-    public static final String dayjdoK4B(String propertyName) {
+    public static final String systemProp(String propertyName) {
         Intrinsics.checkNotNullParameter(propertyName, "propertyName");
 
         String value = null;

@@ -1,13 +1,13 @@
-package kotlinx.coroutines.dayj8ev;
+package kotlinx.coroutines.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class dayjGwFy {
+final class SystemPropsKt__SystemProps_commonKt {
 
-    public static final boolean dayjdoK4B(String propertyName, boolean defaultValue) {
+    public static final boolean systemProp(String propertyName, boolean defaultValue) {
         Intrinsics.checkNotNullParameter(propertyName, "propertyName");
 
-        String value = dayj3Ebq.dayjdoK4B(propertyName);
+        String value = SystemPropsKt.systemProp(propertyName);
         // Any set value other than "true" (any case), even "yes", gives false, not defaultValue.
         return value != null ? Boolean.parseBoolean(value) : defaultValue;
     }
