@@ -140,8 +140,8 @@ public final class PolicyDialog extends Dialog {
     }
 
     private final void buildContent() {
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        requestWindowFeature(1);
+        // It must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         if (window != null) {
             // Transparent window background, so only the drawn content shows.

@@ -97,8 +97,8 @@ public final class SimplePolicyDialog extends Dialog {
     }
 
     private final void buildContent() {
-        // 1 is Window.FEATURE_NO_TITLE, requested before setContentView.
-        requestWindowFeature(1);
+        // Requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -206,14 +206,13 @@ public final class SimplePolicyDialog extends Dialog {
 
         result = 0;
         try {
-            Intent intent = new Intent("android.intent.action.MAIN");
+            Intent intent = new Intent(Intent.ACTION_MAIN);
 
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // HOME together with DEFAULT resolves to the home screen activity.
-            intent.addCategory("android.intent.category.HOME");
-            intent.addCategory("android.intent.category.DEFAULT");
+            intent.addCategory(Intent.CATEGORY_HOME);
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
 
             context.startActivity(intent);
             result = 1;

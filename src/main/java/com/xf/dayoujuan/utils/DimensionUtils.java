@@ -5,9 +5,8 @@ import android.util.TypedValue;
 
 public final class DimensionUtils {
    public static final float dpToPx(float dp) {
-      // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The system display metrics are used, not a
-      // context's.
-      return TypedValue.applyDimension(1, dp, Resources.getSystem().getDisplayMetrics());
+      // The system display metrics are used, not a context's.
+      return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
    }
 
    public static final int dpToPxInt(float dp) {

@@ -10,8 +10,8 @@ import java.util.Map;
 public class ARouter$$Group$$main implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // The -1 priority and the extra of -2147483648 (Integer.MIN_VALUE) appear on every route here.
+    // The -1 priority and the extra of Integer.MIN_VALUE appear on every route here.
     // A null parameter map means the route declares no parameters.
-    atlas.put("/main/mainActivity", RouteMeta.build(RouteType.ACTIVITY, DayjIndexAct.class, "/main/mainactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/mainActivity", RouteMeta.build(RouteType.ACTIVITY, DayjIndexAct.class, "/main/mainactivity", "main", null, -1, Integer.MIN_VALUE));
   }
 }

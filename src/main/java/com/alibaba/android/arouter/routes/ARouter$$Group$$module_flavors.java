@@ -12,6 +12,6 @@ public class ARouter$$Group$$module_flavors implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // Callers must use this exact key. The group "module_flavors" must match the path's first
     // segment so the route is found in this group.
-    atlas.put("/module_flavors/web_thrid", RouteMeta.build(RouteType.FRAGMENT, DayjWebviewFragment.class, "/module_flavors/web_thrid", "module_flavors", null, -1, -2147483648));
+    atlas.put("/module_flavors/web_thrid", RouteMeta.build(RouteType.FRAGMENT, DayjWebviewFragment.class, "/module_flavors/web_thrid", "module_flavors", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -17,9 +17,9 @@ import java.util.Map;
 public class ARouter$$Group$$module_pure implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/module_pure/home", RouteMeta.build(RouteType.FRAGMENT, HomeFragment.class, "/module_pure/home", "module_pure", null, -1, -2147483648));
-    atlas.put("/module_pure/me", RouteMeta.build(RouteType.FRAGMENT, DayjMeFragment.class, "/module_pure/me", "module_pure", null, -1, -2147483648));
-    atlas.put("/module_pure/question", RouteMeta.build(RouteType.FRAGMENT, EditQuestionFragment.class, "/module_pure/question", "module_pure", null, -1, -2147483648));
-    atlas.put("/module_pure/result", RouteMeta.build(RouteType.FRAGMENT, QuestionResultFragment.class, "/module_pure/result", "module_pure", null, -1, -2147483648));
+    atlas.put("/module_pure/home", RouteMeta.build(RouteType.FRAGMENT, HomeFragment.class, "/module_pure/home", "module_pure", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_pure/me", RouteMeta.build(RouteType.FRAGMENT, DayjMeFragment.class, "/module_pure/me", "module_pure", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_pure/question", RouteMeta.build(RouteType.FRAGMENT, EditQuestionFragment.class, "/module_pure/question", "module_pure", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_pure/result", RouteMeta.build(RouteType.FRAGMENT, QuestionResultFragment.class, "/module_pure/result", "module_pure", null, -1, Integer.MIN_VALUE));
   }
 }

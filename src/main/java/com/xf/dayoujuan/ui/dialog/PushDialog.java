@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,8 +100,8 @@ public final class PushDialog extends DialogFragment {
                 int margins = DimensionUtils.dpToPxInt(38f) * 2;
                 params.width = screenWidth - margins;
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                // 0x11 is Gravity.CENTER, centering the dialog on both axes.
-                params.gravity = 0x00000011;
+                // Centres the dialog on both axes.
+                params.gravity = Gravity.CENTER;
                 window.setAttributes(params);
             }
 
