@@ -77,12 +77,12 @@ public final class DayjSplashAct extends BaseActivity {
             private List<String> scenes = new ArrayList<>();
 
             @Override // app.policy.dialog.PolicyListener
-            public void onDisagree(boolean z) {
-                super.onDisagree(z);
+            public void onDisagree(boolean allowed) {
+                super.onDisagree(allowed);
                 LogUtils.INSTANCE.log("未同意协议");
-                // Disagreeing moves on to the main screen only when z is true; otherwise the
+                // Disagreeing moves on to the main screen only when allowed is true; otherwise the
                 // splash stays open.
-                if (z) {
+                if (allowed) {
                     DayjSplashAct.proceedToMain(DayjSplashAct.this);
                 }
             }
@@ -117,9 +117,9 @@ public final class DayjSplashAct extends BaseActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         // The layout and view ids are looked up by name at runtime; inflating with a null parent
         // leaves the view unattached until the dialog uses it.
-        View inflate = layoutInflater.inflate(ResourceUtils.getLayoutId(getBaseContext(), "dialog_user_agreement_new"), null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(ResourceUtils.getViewId(getBaseContext(), "root_view"));
-        ((DiscolorationTextView) inflate.findViewById(ResourceUtils.getViewId(getBaseContext(), "tv_private_content"))).setHighlightText("欢迎来到" + getString(ResourceUtils.getStringId(BaseActivity.Companion.getAppContext(), "app_name")) + "！" + getString(R.string.user_private_content), "《用户协议》", "《隐私政策》", Color.parseColor("#00C2FE"));
+        View bodyView = layoutInflater.inflate(ResourceUtils.getLayoutId(getBaseContext(), "dialog_user_agreement_new"), null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bodyView.findViewById(ResourceUtils.getViewId(getBaseContext(), "root_view"));
+        ((DiscolorationTextView) bodyView.findViewById(ResourceUtils.getViewId(getBaseContext(), "tv_private_content"))).setHighlightText("欢迎来到" + getString(ResourceUtils.getStringId(BaseActivity.Companion.getAppContext(), "app_name")) + "！" + getString(R.string.user_private_content), "《用户协议》", "《隐私政策》", Color.parseColor("#00C2FE"));
         // The custom layout goes on the dialog companion, so it must be set before checkAgreement
         // creates the dialog.
         AgreementDialog.Companion dialogConfig = AgreementDialog.Companion;

@@ -138,18 +138,18 @@ public final class HomeFragment extends BaseFragment {
      * Empty cache is ignored: the list keeps its previous rows and the empty-state image keeps its
      * visibility. The Boolean from the event is not used.
      */
-    private final void onDataChanged(com.xf.dayoujuan.ui.HomeFragment this$0, Boolean it) {
+    private final void onDataChanged(com.xf.dayoujuan.ui.HomeFragment fragment, Boolean it) {
         ArrayList<QuestionSet> listAll = QuestionCache.getAll();
         if (listAll.size() > 0) {
             // The adapter is assigned in setupViews before the observer is registered, so it is
             // set by the time an event arrives. Otherwise both branches throw.
-            com.xf.dayoujuan.ui.HomeFragment.WjDataAdapter dataAdapter = this$0.wjDataAdapter;
+            com.xf.dayoujuan.ui.HomeFragment.WjDataAdapter dataAdapter = fragment.wjDataAdapter;
             if (dataAdapter != null) {
                 dataAdapter.setItems(listAll);
-                com.xf.dayoujuan.ui.HomeFragment.WjDataAdapter dataAdapter2 = this$0.wjDataAdapter;
+                com.xf.dayoujuan.ui.HomeFragment.WjDataAdapter dataAdapter2 = fragment.wjDataAdapter;
                 if (dataAdapter2 != null) {
                     dataAdapter2.notifyDataSetChanged();
-                    DayjFragmentHomeBinding fragmentBinding = this$0.binding;
+                    DayjFragmentHomeBinding fragmentBinding = fragment.binding;
                     if (fragmentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
@@ -177,17 +177,17 @@ public final class HomeFragment extends BaseFragment {
     }
 
 
-    private final void onQuestionClick(com.xf.dayoujuan.ui.HomeFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private final void onQuestionClick(com.xf.dayoujuan.ui.HomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Mask 30 also leaves the params map at its default, so the question page opens without a
         // title.
-        Navigator.navigate$default(this$0.getRouter(), "/module_pure/question", null, null, false, false, 30, null);
+        Navigator.navigate$default(fragment.getRouter(), "/module_pure/question", null, null, false, false, 30, null);
     }
 
 
-    private final void onSecondQuestionClick(com.xf.dayoujuan.ui.HomeFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Navigator.navigate$default(this$0.getRouter(), "/module_pure/question", null, null, false, false, 30, null);
+    private final void onSecondQuestionClick(com.xf.dayoujuan.ui.HomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Navigator.navigate$default(fragment.getRouter(), "/module_pure/question", null, null, false, false, 30, null);
     }
 
 
@@ -205,12 +205,12 @@ public final class HomeFragment extends BaseFragment {
          * The index and mode are captured when the row is bound. The mode picks which page
          * itemClickListener opens.
          */
-        private final void onImageClick(com.xf.dayoujuan.ui.HomeFragment this$0, int index, com.xf.dayoujuan.ui.HomeFragment.ImageAdapter this$1, View it) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter(this$1, "this$1");
-            Function2<Integer, Boolean, Unit> listener = this$0.getItemClickListener();
+        private final void onImageClick(com.xf.dayoujuan.ui.HomeFragment fragment, int index, com.xf.dayoujuan.ui.HomeFragment.ImageAdapter adapter, View view) {
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$1");
+            Function2<Integer, Boolean, Unit> listener = fragment.getItemClickListener();
             if (listener != null) {
-                listener.invoke(index, this$1.questionMode);
+                listener.invoke(index, adapter.questionMode);
             }
         }
 
@@ -274,12 +274,12 @@ public final class HomeFragment extends BaseFragment {
             this.items = CollectionsKt.emptyList();
         }
 
-        private final void onItemClick(QuestionSet $info, com.xf.dayoujuan.ui.HomeFragment this$0, View it) {
-            System.out.println("答卷信息:" + $info);
+        private final void onItemClick(QuestionSet info, com.xf.dayoujuan.ui.HomeFragment fragment, View view) {
+            System.out.println("答卷信息:" + info);
             // The whole QuestionSet object is passed under "info", so the result page reads it
             // from that key.
-            Navigator.navigate$default(this$0.getRouter(), "/module_pure/result", MapsKt.mapOf(
-                    TuplesKt.to("info", $info)), null, false, false, 28, null
+            Navigator.navigate$default(fragment.getRouter(), "/module_pure/result", MapsKt.mapOf(
+                    TuplesKt.to("info", info)), null, false, false, 28, null
             );
         }
 

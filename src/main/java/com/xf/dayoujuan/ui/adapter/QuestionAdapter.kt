@@ -42,16 +42,16 @@ class QuestionAdapter(private val questions: ArrayList<QuestionInfo>)
                     contentInput.setText(questionInfo.question)
                     bindTextWatcher(contentInput, questionInfo, position)
 
-                    val item = ChoiceItemAdapter(questionInfo)
+                    val choiceItemAdapter = ChoiceItemAdapter(questionInfo)
                     typeText.text = if (questionInfo.type == 0) "单选题" else "多选题"
                     deleteButton.setOnClickListener { onChoiceDeleteClick(this@QuestionAdapter, position, it) }
 
                     // A span count of 1 lays the options out in a single column.
                     choiceRecyclerView.layoutManager = GridLayoutManager(choiceRecyclerView.context, 1)
-                    choiceRecyclerView.adapter = item
-                    item.notifyDataSetChanged()
+                    choiceRecyclerView.adapter = choiceItemAdapter
+                    choiceItemAdapter.notifyDataSetChanged()
 
-                    addChoiceButton.setOnClickListener { onAddOptionClick(questionInfo, item, it) }
+                    addChoiceButton.setOnClickListener { onAddOptionClick(questionInfo, choiceItemAdapter, it) }
 
                 }
             }
@@ -129,17 +129,17 @@ class QuestionAdapter(private val questions: ArrayList<QuestionInfo>)
     /**
      * 某个题的内容发生变化
      */
-    private fun bindTextWatcher(content: EditText, ebq: QuestionInfo, position: Int) {
+    private fun bindTextWatcher(content: EditText, questionInfo: QuestionInfo, position: Int) {
         // The tag holds the watcher added by the previous bind, so an EditText has only one
         // QuestionTextWatcher from this adapter at a time.
         if (content.tag is TextWatcher) {
             println("onBindViewHolder 内容变化 移除：" + position)
             content.removeTextChangedListener(content.tag as TextWatcher)
         }
-        println("onBindViewHolder 内容变化 添加: position:" + position + " questionInfo:" + ebq)
-        val et = QuestionTextWatcher(position, ebq)
-        content.addTextChangedListener(et)
-        content.tag = et
+        println("onBindViewHolder 内容变化 添加: position:" + position + " questionInfo:" + questionInfo)
+        val watcher = QuestionTextWatcher(position, questionInfo)
+        content.addTextChangedListener(watcher)
+        content.tag = watcher
     }
 
     inner class QuestionChoiceHolder(val binding: QuestionTypeChoiceBinding) :

@@ -37,8 +37,8 @@ public final class PushDialog extends DialogFragment {
     /**
      * Confirm leaves the dialog open; with no callback set, the tap does nothing.
      */
-    private static final void onConfirmClick$lambda$0(PushDialog this$0, View view) {
-        Function0<Unit> callback = this$0.confirmCallback;
+    private static final void onConfirmClick(PushDialog dialog, View view) {
+        Function0<Unit> callback = dialog.confirmCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -47,8 +47,8 @@ public final class PushDialog extends DialogFragment {
     /**
      * Allowing state loss keeps a close after onSaveInstanceState from throwing.
      */
-    private static final void onCloseClick$lambda$1(PushDialog this$0, View view) {
-        this$0.dismissAllowingStateLoss();
+    private static final void onCloseClick(PushDialog dialog, View view) {
+        dialog.dismissAllowingStateLoss();
     }
 
     public static final Launcher Companion = new Launcher(null);
@@ -124,8 +124,8 @@ public final class PushDialog extends DialogFragment {
         // Set in onCreateView, which always runs before this method.
         final PushDialogBinding binding = this.binding;
 
-        binding.cancel.setOnClickListener(view1 -> onCloseClick$lambda$1(PushDialog.this, view1));
-        binding.sure.setOnClickListener(view1 -> onConfirmClick$lambda$0(PushDialog.this, view1));
+        binding.cancel.setOnClickListener(view1 -> onCloseClick(PushDialog.this, view1));
+        binding.sure.setOnClickListener(view1 -> onConfirmClick(PushDialog.this, view1));
     }
 
     public static final class Launcher {
