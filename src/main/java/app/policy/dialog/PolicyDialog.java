@@ -66,9 +66,8 @@ public final class PolicyDialog extends Dialog {
                 onDialogDismiss(policyDialog, dialog);
             }
         });
-        PolicyView disAgreeView = policyView;
-        if (disAgreeView != null) {
-            View disAgreeBtn = disAgreeView.getDisAgreeBtn();
+        if (policyView != null) {
+            View disAgreeBtn = policyView.getDisAgreeBtn();
             if (disAgreeBtn != null) {
                 disAgreeBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -78,9 +77,8 @@ public final class PolicyDialog extends Dialog {
                 });
             }
         }
-        PolicyView agreeView = policyView;
-        if (agreeView != null) {
-            View agreeBtn = agreeView.getAgreeBtn();
+        if (policyView != null) {
+            View agreeBtn = policyView.getAgreeBtn();
             if (agreeBtn != null) {
                 agreeBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -90,9 +88,8 @@ public final class PolicyDialog extends Dialog {
                 });
             }
         }
-        PolicyView userTextView = policyView;
-        if (userTextView != null) {
-            TextView userText = userTextView.getUserText();
+        if (policyView != null) {
+            TextView userText = policyView.getUserText();
             if (userText != null) {
                 userText.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -102,9 +99,8 @@ public final class PolicyDialog extends Dialog {
                 });
             }
         }
-        PolicyView privateTextView = policyView;
-        if (privateTextView != null) {
-            TextView privateText = privateTextView.getPrivateText();
+        if (policyView != null) {
+            TextView privateText = policyView.getPrivateText();
             if (privateText != null) {
                 privateText.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -175,11 +171,10 @@ public final class PolicyDialog extends Dialog {
         Intrinsics.checkNotNullParameter(policyDialog, "this$0");
         policyDialog.dismiss();
         LogUtils.INSTANCE.log(Intrinsics.stringPlus("Agree policy：", policyDialog.policyType));
-        PolicyManager.Companion companion = PolicyManager.Companion;
-        if (policyDialog.policyType == companion.getAgreementType()) {
+        if (policyDialog.policyType == PolicyManager.Companion.getAgreementType()) {
             PolicyStore.INSTANCE.markAgreed();
         }
-        PolicyListener listener = companion.getListener();
+        PolicyListener listener = PolicyManager.Companion.getListener();
         if (listener != null) {
             listener.onAgree();
         }
@@ -198,12 +193,11 @@ public final class PolicyDialog extends Dialog {
      */
     private static final void onDialogDismiss(PolicyDialog policyDialog, DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(policyDialog, "this$0");
-        LogUtils.INSTANCE.log(Intrinsics.stringPlus("dialog dismiss：", Integer.valueOf(policyDialog.policyType)));
-        PolicyManager.Companion companion = PolicyManager.Companion;
-        if (policyDialog.policyType == companion.getNoticeType()) {
+        LogUtils.INSTANCE.log(Intrinsics.stringPlus("dialog dismiss：", policyDialog.policyType));
+        if (policyDialog.policyType == PolicyManager.Companion.getNoticeType()) {
             PolicyStore.INSTANCE.markAgreed();
         }
-        PolicyListener listener = companion.getListener();
+        PolicyListener listener = PolicyManager.Companion.getListener();
         if (listener != null) {
             listener.onDismiss();
         }

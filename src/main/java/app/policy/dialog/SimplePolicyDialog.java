@@ -58,9 +58,8 @@ public final class SimplePolicyDialog extends Dialog {
      */
     private final void bindListeners() {
         SimplePolicyDialog simplePolicyDialog = this;
-        SimplePolicyView closeView = policyView;
-        if (closeView != null) {
-            LinearLayout closeLayoutView = closeView.getCloseLayoutView();
+        if (policyView != null) {
+            LinearLayout closeLayoutView = policyView.getCloseLayoutView();
             if (closeLayoutView != null) {
                 closeLayoutView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -70,9 +69,8 @@ public final class SimplePolicyDialog extends Dialog {
                 });
             }
         }
-        SimplePolicyView disAgreeView = policyView;
-        if (disAgreeView != null) {
-            View disAgreeBtn = disAgreeView.getDisAgreeBtn();
+        if (policyView != null) {
+            View disAgreeBtn = policyView.getDisAgreeBtn();
             if (disAgreeBtn != null) {
                 disAgreeBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -82,9 +80,8 @@ public final class SimplePolicyDialog extends Dialog {
                 });
             }
         }
-        SimplePolicyView agreeView = policyView;
-        if (agreeView != null) {
-            View agreeBtn = agreeView.getAgreeBtn();
+        if (policyView != null) {
+            View agreeBtn = policyView.getAgreeBtn();
             if (agreeBtn != null) {
                 agreeBtn.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -3,7 +3,6 @@ package com.xf.dayoujuan;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -52,9 +51,7 @@ public final class DayjSplashAct extends BaseActivity {
 
             public final void onProgressFinished() {
                 LogUtils.INSTANCE.log("进度条结束");
-                final Intent intent = new Intent(DayjSplashAct.this, DayjIndexAct.class);
-
-                startActivity(intent);
+                startActivity(new Intent(DayjSplashAct.this, DayjIndexAct.class));
                 // Finishing here keeps Back on DayjIndexAct from returning to the splash.
                 finish();
             }
@@ -97,7 +94,6 @@ public final class DayjSplashAct extends BaseActivity {
             public final void recordScene(String scene) {
                 if (!this.scenes.contains(scene)) {
                     this.scenes.add(scene);
-                    this.scenes.size();
                 }
             }
 
@@ -114,26 +110,23 @@ public final class DayjSplashAct extends BaseActivity {
                 LogUtils.INSTANCE.log("同意协议");
             }
         });
-        LayoutInflater layoutInflater = getLayoutInflater();
         // The layout and view ids are looked up by name at runtime; inflating with a null parent
         // leaves the view unattached until the dialog uses it.
-        View bodyView = layoutInflater.inflate(ResourceUtils.getLayoutId(getBaseContext(), "dialog_user_agreement_new"), null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bodyView.findViewById(ResourceUtils.getViewId(getBaseContext(), "root_view"));
+        View bodyView = getLayoutInflater().inflate(ResourceUtils.getLayoutId(getBaseContext(), "dialog_user_agreement_new"), null);
+        ConstraintLayout constraintLayout = bodyView.findViewById(ResourceUtils.getViewId(getBaseContext(), "root_view"));
         ((DiscolorationTextView) bodyView.findViewById(ResourceUtils.getViewId(getBaseContext(), "tv_private_content"))).setHighlightText("欢迎来到" + getString(ResourceUtils.getStringId(BaseActivity.Companion.getAppContext(), "app_name")) + "！" + getString(R.string.user_private_content), "《用户协议》", "《隐私政策》", Color.parseColor("#00C2FE"));
         // The custom layout goes on the dialog companion, so it must be set before checkAgreement
         // creates the dialog.
-        AgreementDialog.Companion dialogConfig = AgreementDialog.Companion;
-        dialogConfig.setCustomLayoutEnabled(true);
-        dialogConfig.setCustomLayout(constraintLayout);
+        AgreementDialog.Companion.setCustomLayoutEnabled(true);
+        AgreementDialog.Companion.setCustomLayout(constraintLayout);
     }
 
     private final void showProgressBar() {
         ProgressConfig.Style progressStyle = new ProgressConfig.Style();
         progressStyle.setProgressDrawable(R.drawable.progressbar_splash);
-        ProgressConfig progressConfig = ProgressConfig.INSTANCE;
         // Duration is in milliseconds, so the bar runs for one second.
-        progressConfig.setDuration(1000);
-        progressConfig.setStyle(progressStyle);
+        ProgressConfig.INSTANCE.setDuration(1000);
+        ProgressConfig.INSTANCE.setStyle(progressStyle);
     }
 
     public final void checkAgreement() {

@@ -61,15 +61,14 @@ class DayjWebviewFragment : BaseFragment() {
         // Without a context nothing is set up and no page is loaded.
         if (context == null) return
         webView?.run {
-            val mWebViewHelper = WebViewHelper
-            mWebViewHelper.setupWebView(this@DayjWebviewFragment,this,ProgressChromeClient())
+            WebViewHelper.setupWebView(this@DayjWebviewFragment,this,ProgressChromeClient())
             settings.run {
                 allowFileAccess = true
                 cacheMode = WebSettings.LOAD_DEFAULT
             }
             // Both onReceivedError overloads lead to the same error layout, whichever one the
             // platform calls.
-            mWebViewHelper.setWebViewClient(this, object : WebViewClient() {
+            WebViewHelper.setWebViewClient(this, object : WebViewClient() {
                 override fun onReceivedError(
                     view: WebView,
                     errorCode: Int,
@@ -88,7 +87,7 @@ class DayjWebviewFragment : BaseFragment() {
                 }
             })
             LogUtils.log("url:${this@DayjWebviewFragment.url}")
-            mWebViewHelper.loadUrl(this,this@DayjWebviewFragment.url,arguments)
+            WebViewHelper.loadUrl(this,this@DayjWebviewFragment.url,arguments)
         }
     }
 

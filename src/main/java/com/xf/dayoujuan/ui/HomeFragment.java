@@ -44,7 +44,7 @@ public final class HomeFragment extends BaseFragment {
 
     private DayjFragmentHomeBinding binding;
 
-    private com.xf.dayoujuan.ui.HomeFragment.WjDataAdapter wjDataAdapter;
+    private WjDataAdapter wjDataAdapter;
 
     /**
      * Indexed by position in the six-grid, so it must hold exactly one entry per six-grid image. A
@@ -95,7 +95,7 @@ public final class HomeFragment extends BaseFragment {
                         getRouter(),
                         "/module_pure/question",
                         MapsKt.mapOf(
-                                TuplesKt.to("title", com.xf.dayoujuan.ui.HomeFragment.this.getTitle(index))
+                                TuplesKt.to("title", HomeFragment.this.getTitle(index))
                         ),
                         null,
                         false,
@@ -108,7 +108,7 @@ public final class HomeFragment extends BaseFragment {
                         getRouter(),
                         "/module_flavors/web_thrid",
                         MapsKt.mapOf(
-                                TuplesKt.to("path", com.xf.dayoujuan.ui.HomeFragment.this.getParam(index))
+                                TuplesKt.to("path", HomeFragment.this.getParam(index))
                         ),
                         null,
                         false,
@@ -123,11 +123,11 @@ public final class HomeFragment extends BaseFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     private final String getParam(int index) {
-        return (String) this.paramList.get(index);
+        return this.paramList.get(index);
     }
 
     private final String getTitle(int index) {
-        return (String) this.titles.get(index);
+        return this.titles.get(index);
     }
 
     public final Function2<Integer, Boolean, Unit> getItemClickListener() {
@@ -138,15 +138,15 @@ public final class HomeFragment extends BaseFragment {
      * Empty cache is ignored: the list keeps its previous rows and the empty-state image keeps its
      * visibility. The Boolean from the event is not used.
      */
-    private final void onDataChanged(com.xf.dayoujuan.ui.HomeFragment fragment, Boolean it) {
+    private final void onDataChanged(HomeFragment fragment, Boolean it) {
         ArrayList<QuestionSet> listAll = QuestionCache.getAll();
         if (listAll.size() > 0) {
             // The adapter is assigned in setupViews before the observer is registered, so it is
             // set by the time an event arrives. Otherwise both branches throw.
-            com.xf.dayoujuan.ui.HomeFragment.WjDataAdapter dataAdapter = fragment.wjDataAdapter;
+            WjDataAdapter dataAdapter = fragment.wjDataAdapter;
             if (dataAdapter != null) {
                 dataAdapter.setItems(listAll);
-                com.xf.dayoujuan.ui.HomeFragment.WjDataAdapter dataAdapter2 = fragment.wjDataAdapter;
+                WjDataAdapter dataAdapter2 = fragment.wjDataAdapter;
                 if (dataAdapter2 != null) {
                     dataAdapter2.notifyDataSetChanged();
                     DayjFragmentHomeBinding fragmentBinding = fragment.binding;
@@ -177,7 +177,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
 
-    private final void onQuestionClick(com.xf.dayoujuan.ui.HomeFragment fragment, View view) {
+    private final void onQuestionClick(HomeFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Mask 30 also leaves the params map at its default, so the question page opens without a
         // title.
@@ -185,13 +185,13 @@ public final class HomeFragment extends BaseFragment {
     }
 
 
-    private final void onSecondQuestionClick(com.xf.dayoujuan.ui.HomeFragment fragment, View view) {
+    private final void onSecondQuestionClick(HomeFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Navigator.navigate$default(fragment.getRouter(), "/module_pure/question", null, null, false, false, 30, null);
     }
 
 
-    private final class ImageAdapter extends RecyclerView.Adapter<com.xf.dayoujuan.ui.HomeFragment.ImageAdapter.ImageViewHolder> {
+    private final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
 
         private List<Integer> imageIds;
         private final boolean questionMode;
@@ -205,7 +205,7 @@ public final class HomeFragment extends BaseFragment {
          * The index and mode are captured when the row is bound. The mode picks which page
          * itemClickListener opens.
          */
-        private final void onImageClick(com.xf.dayoujuan.ui.HomeFragment fragment, int index, com.xf.dayoujuan.ui.HomeFragment.ImageAdapter adapter, View view) {
+        private final void onImageClick(HomeFragment fragment, int index, ImageAdapter adapter, View view) {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(adapter, "this$1");
             Function2<Integer, Boolean, Unit> listener = fragment.getItemClickListener();
@@ -235,10 +235,10 @@ public final class HomeFragment extends BaseFragment {
         public void onBindViewHolder(ImageViewHolder holder, int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             // Each entry is a drawable resource id. Glide loads it from resources.
-            int imageId = ((Number)this.imageIds.get(position)).intValue();
+            int imageId = this.imageIds.get(position);
             Glide.with(holder.getBinding().imageView.getContext()).load(imageId).into(holder.getBinding().imageView);
             ImageView imageView = holder.getBinding().imageView;
-            imageView.setOnClickListener(view -> onImageClick(com.xf.dayoujuan.ui.HomeFragment.this, position, this, view));
+            imageView.setOnClickListener(view -> onImageClick(HomeFragment.this, position, this, view));
         }
 
         @Override
@@ -266,7 +266,7 @@ public final class HomeFragment extends BaseFragment {
     /**
      * Lists cached question sets in a single column. A tap opens the result page for that set.
      */
-    private final class WjDataAdapter extends RecyclerView.Adapter<com.xf.dayoujuan.ui.HomeFragment.WjDataAdapter.WjdataHolder> {
+    private final class WjDataAdapter extends RecyclerView.Adapter<WjDataAdapter.WjdataHolder> {
 
         private List<? extends QuestionSet> items;
 
@@ -274,7 +274,7 @@ public final class HomeFragment extends BaseFragment {
             this.items = CollectionsKt.emptyList();
         }
 
-        private final void onItemClick(QuestionSet info, com.xf.dayoujuan.ui.HomeFragment fragment, View view) {
+        private final void onItemClick(QuestionSet info, HomeFragment fragment, View view) {
             System.out.println("答卷信息:" + info);
             // The whole QuestionSet object is passed under "info", so the result page reads it
             // from that key.
@@ -307,7 +307,7 @@ public final class HomeFragment extends BaseFragment {
             holder.getBinding().title.setText(info.title);
             // The second text field shows the set's content, not a time value.
             holder.getBinding().time.setText(info.content);
-            holder.getBinding().itemLayout.setOnClickListener(view -> onItemClick(info, com.xf.dayoujuan.ui.HomeFragment.this, view));
+            holder.getBinding().itemLayout.setOnClickListener(view -> onItemClick(info, HomeFragment.this, view));
         }
 
 
@@ -348,7 +348,7 @@ public final class HomeFragment extends BaseFragment {
         // Three columns: nine images make a 3×3 grid, six make 3×2.
         nineRcView.setLayoutManager(new GridLayoutManager(nineRcView.getContext(),3));
         // true sends taps to the question page with a title from titles.
-        HomeFragment.ImageAdapter nineAdapter = new HomeFragment.ImageAdapter(true);
+        ImageAdapter nineAdapter = new ImageAdapter(true);
         nineRcView.setAdapter(nineAdapter);
         nineAdapter.setImageIds(
                 CollectionsKt.listOf(
@@ -367,7 +367,7 @@ public final class HomeFragment extends BaseFragment {
         RecyclerView sixRcView = this.binding.sixRcView;
         sixRcView.setLayoutManager(new GridLayoutManager(sixRcView.getContext(), 3));
         // false sends taps to the web page with a query string from paramList.
-        HomeFragment.ImageAdapter sixAdapter = new ImageAdapter(false);
+        ImageAdapter sixAdapter = new ImageAdapter(false);
         sixRcView.setAdapter(sixAdapter);
         sixAdapter.setImageIds(
                 CollectionsKt.listOf(
@@ -384,7 +384,7 @@ public final class HomeFragment extends BaseFragment {
         RecyclerView dataListRcview = this.binding.dataListRcview;
         // One span gives a plain vertical list.
         dataListRcview.setLayoutManager(new GridLayoutManager(dataListRcview.getContext(), 1));
-        HomeFragment.WjDataAdapter adapter = new HomeFragment.WjDataAdapter();
+        WjDataAdapter adapter = new WjDataAdapter();
         // Kept in a field so onDataChanged can update the same adapter later.
         this.wjDataAdapter = adapter;
         dataListRcview.setAdapter(adapter);

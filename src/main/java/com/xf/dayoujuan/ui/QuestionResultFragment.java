@@ -74,7 +74,7 @@ public final class QuestionResultFragment extends BaseFragment {
         resultInfo = (QuestionSet) (bundle == null ? null : bundle.getSerializable("info"));
         isPreview = bundle == null ? false : bundle.getBoolean("is_preview");
         if (isPreview) {
-            binding.save.setVisibility(android.view.View.GONE);
+            binding.save.setVisibility(View.GONE);
         }
 
         // Outside preview, leaving stores the result and posts the refresh event. onBackPressed
@@ -94,7 +94,7 @@ public final class QuestionResultFragment extends BaseFragment {
             if (hasStoragePermission()) {
                 saveResultImage();
             } else {
-                binding.pmsLayout.setVisibility(android.view.View.VISIBLE);
+                binding.pmsLayout.setVisibility(View.VISIBLE);
                 requestStoragePermission();
             }
         });
@@ -103,7 +103,7 @@ public final class QuestionResultFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DayjFragmentResultBinding.inflate(inflater, container, false);;
+        binding = DayjFragmentResultBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -176,7 +176,7 @@ public final class QuestionResultFragment extends BaseFragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
-            binding.pmsLayout.setVisibility(android.view.View.GONE);
+            binding.pmsLayout.setVisibility(View.GONE);
             // An empty grantResults, as from a cancelled request, counts as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 saveResultImage();

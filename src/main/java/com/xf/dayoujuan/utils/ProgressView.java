@@ -31,12 +31,11 @@ public final class ProgressView extends View {
 
    @Override
    protected void onDraw(Canvas canvas) {
-      // Integer division runs before the cast, so the width truncates. For example, width 333 at
-      // progress 50 gives 166. The value is not clamped to the range 0 to 100.
-      float progressWidth = (float)(this.width * this.progress / 100);
-      float progressHeight = (float)this.height;
-      Paint paint = this.paint;
-      canvas.drawRect(0.0F, 0.0F, progressWidth, progressHeight, paint);
+      // Integer division truncates the width. For example, width 333 at progress 50 gives 166.
+      // The value is not clamped to the range 0 to 100.
+      float progressWidth = this.width * this.progress / 100;
+      float progressHeight = this.height;
+      canvas.drawRect(0.0F, 0.0F, progressWidth, progressHeight, this.paint);
       super.onDraw(canvas);
    }
 
@@ -54,7 +53,6 @@ public final class ProgressView extends View {
    }
 
    public final void setColor(int color) {
-      Paint paint = this.paint;
-      paint.setColor(color);
+      this.paint.setColor(color);
    }
 }

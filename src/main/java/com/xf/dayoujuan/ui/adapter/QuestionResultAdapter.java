@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -131,8 +130,7 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
                     questionInfo.choices = new ArrayList<>(Arrays.asList("对", "错"));
                 }
             }
-            LinearLayout choiceLayout = binding.choiceLayout;
-            bindChoices(isMultiChoice, questionInfo, choiceLayout);
+            bindChoices(isMultiChoice, questionInfo, binding.choiceLayout);
         } else {
             QuestionResultFillHolder fillHolder = (QuestionResultFillHolder) viewHolder;
             QuestionResultTypeFillBinding binding = fillHolder.getBinding();
@@ -150,10 +148,9 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
                 // Fill-layout types other than 2 show no type label.
                 binding.typeText.setVisibility(View.GONE);
             }
-            EditText editText = binding.contentInput;
             // The text is set above before this watcher is added, so filling the field does not
             // write back through it.
-            addTextWatcher(editText, questionInfo, position);
+            addTextWatcher(binding.contentInput, questionInfo, position);
         }
     }
 

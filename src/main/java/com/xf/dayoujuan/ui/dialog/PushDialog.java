@@ -65,10 +65,8 @@ public final class PushDialog extends DialogFragment {
     @Override
     public ConstraintLayout onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The dialog attaches the root itself, so attachToRoot stays false.
-        PushDialogBinding inflate = PushDialogBinding.inflate(inflater, container, false);
-        binding = inflate;
-        ConstraintLayout root = inflate.getRoot();
-        return root;
+        binding = PushDialogBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -121,9 +119,7 @@ public final class PushDialog extends DialogFragment {
             dg.setCanceledOnTouchOutside(true);
         }
 
-        // Set in onCreateView, which always runs before this method.
-        final PushDialogBinding binding = this.binding;
-
+        // binding is set in onCreateView, which always runs before this method.
         binding.cancel.setOnClickListener(view1 -> onCloseClick(PushDialog.this, view1));
         binding.sure.setOnClickListener(view1 -> onConfirmClick(PushDialog.this, view1));
     }
