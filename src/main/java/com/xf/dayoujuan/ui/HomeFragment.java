@@ -77,10 +77,10 @@ public final class HomeFragment extends BaseFragment {
     );
 
     // Opens the question page (nine-grid) or the web page (six-grid) for the clicked item.
-    private final Function2<? super Integer, ? super Boolean, Unit> itemClickListener = new Function2<Integer, Boolean, Unit>() {
+    private final Function2<Integer, Boolean, Unit> itemClickListener = new Function2<Integer, Boolean, Unit>() {
         @Override
-        public Unit invoke(Integer p1, Boolean p2) {
-            onItemClick(p1.intValue(), p2);
+        public Unit invoke(Integer index, Boolean questionMode) {
+            onItemClick(index, questionMode);
             return Unit.INSTANCE;
         }
 
@@ -131,7 +131,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
     public final Function2<Integer, Boolean, Unit> getItemClickListener() {
-        return (Function2<Integer, Boolean, Unit>) this.itemClickListener;
+        return this.itemClickListener;
     }
 
     /**
